@@ -84,7 +84,7 @@ public class GlobalParamInfo implements IEntity {
     }
     public void setSystemSwitch(SystemSwitch mSystemSwitch) {
         this.mSystemSwitch = checkDefaultSystemSwitch(mSystemSwitch);
-        SystemSwitchStore.save(mSystemSwitch);
+        SystemSwitchStore.save(this.mSystemSwitch);
     }
 
     /**
