@@ -17,7 +17,7 @@ public class DispatchActivity extends BaseActivity {
     }
 
     @Override
-    public boolean parseIntent(Intent bundle) {
+    public boolean parseIntent(Intent intent) {
         // 存储学校配置
         saveSchoolConfig();
         return true;

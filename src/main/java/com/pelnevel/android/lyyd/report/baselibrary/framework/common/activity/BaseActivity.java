@@ -35,7 +35,7 @@ public abstract class BaseActivity extends Activity {
     /**
      * Returns false when the intent can't be used, which finishes the screen.
      */
-    public abstract boolean parseIntent(Intent bundle);
+    public abstract boolean parseIntent(Intent intent);
 
     public abstract void initData();
 
