@@ -82,8 +82,8 @@ public class GlobalParamInfo implements IEntity {
         }
         return mSystemSwitch;
     }
-    public void setSystemSwitch(SystemSwitch mSystemSwitch) {
-        this.mSystemSwitch = checkDefaultSystemSwitch(mSystemSwitch);
+    public void setSystemSwitch(SystemSwitch systemSwitch) {
+        this.mSystemSwitch = checkDefaultSystemSwitch(systemSwitch);
         SystemSwitchStore.save(this.mSystemSwitch);
     }
 
@@ -91,31 +91,31 @@ public class GlobalParamInfo implements IEntity {
      * Only null sections are filled. A section that exists keeps its own fields, so a present
      * mySetup with a null feedbackUrl stays null. The result is never null.
      */
-    private SystemSwitch checkDefaultSystemSwitch(SystemSwitch mSystemSwitch) {
-        if (mSystemSwitch == null) {
-            mSystemSwitch = new SystemSwitch();
+    private SystemSwitch checkDefaultSystemSwitch(SystemSwitch systemSwitch) {
+        if (systemSwitch == null) {
+            systemSwitch = new SystemSwitch();
         }
-        if (mSystemSwitch.applicationPage == null) {
-            mSystemSwitch.applicationPage = new SystemSwitch.ApplicationPageBean();
-            mSystemSwitch.applicationPage.applicationCache = "0";
-        }
-
-        if (mSystemSwitch.personalDetailPage == null) {
-            mSystemSwitch.personalDetailPage = new SystemSwitch.PersonalDetailPageBean();
-            mSystemSwitch.personalDetailPage.bindPhone = "1";
-            mSystemSwitch.personalDetailPage.changePassword = "1";
+        if (systemSwitch.applicationPage == null) {
+            systemSwitch.applicationPage = new SystemSwitch.ApplicationPageBean();
+            systemSwitch.applicationPage.applicationCache = "0";
         }
 
-        if (mSystemSwitch.mySetup == null) {
-            mSystemSwitch.mySetup = new SystemSwitch.MySetup();
-            mSystemSwitch.mySetup.feedbackUrl = "";
+        if (systemSwitch.personalDetailPage == null) {
+            systemSwitch.personalDetailPage = new SystemSwitch.PersonalDetailPageBean();
+            systemSwitch.personalDetailPage.bindPhone = "1";
+            systemSwitch.personalDetailPage.changePassword = "1";
         }
 
-        if (mSystemSwitch.cleanData == null) {
-            mSystemSwitch.cleanData = new SystemSwitch.CleanData();
-            mSystemSwitch.cleanData.clean_yyids = Collections.singletonList("swzx-ydxy");
+        if (systemSwitch.mySetup == null) {
+            systemSwitch.mySetup = new SystemSwitch.MySetup();
+            systemSwitch.mySetup.feedbackUrl = "";
         }
-        return mSystemSwitch;
+
+        if (systemSwitch.cleanData == null) {
+            systemSwitch.cleanData = new SystemSwitch.CleanData();
+            systemSwitch.cleanData.clean_yyids = Collections.singletonList("swzx-ydxy");
+        }
+        return systemSwitch;
     }
 //  </editor-fold>
 
